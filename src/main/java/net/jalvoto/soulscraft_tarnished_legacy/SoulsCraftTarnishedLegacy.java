@@ -16,7 +16,6 @@ public final class SoulsCraftTarnishedLegacy {
     }
 
     public static void initClient() {
-        initClient();
     }
 
     /**

@@ -11,10 +11,10 @@ public final class CrucibleGreatswordItem extends TarnishedWeaponItem {
 
     @Override
     protected void applyTrait(LivingEntity target, LivingEntity attacker) {
-        // 25% chance. Strength is 1.25, and the direction is the horizontal offset between target
-        // and attacker.
+        // 25% chance. Strength is 1.25, and the direction is the horizontal offset from target to
+        // attacker, which knockback pushes the target away from.
         if (roll(attacker, 0.25F)) {
-            target.knockback(1.25D, target.getX() - attacker.getX(), target.getZ() - attacker.getZ());
+            target.knockback(1.25D, attacker.getX() - target.getX(), attacker.getZ() - target.getZ());
         }
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1's TagKey: a tag by id.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceLocation location) {
+}

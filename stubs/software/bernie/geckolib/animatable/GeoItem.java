@@ -1,0 +1,11 @@
+// Stand-in for GeckoLib 4's GeoItem: an animated item that hands GeckoLib its renderers.
+package software.bernie.geckolib.animatable;
+
+import java.util.function.Consumer;
+
+import software.bernie.geckolib.animatable.client.GeoRenderProvider;
+
+public interface GeoItem extends GeoAnimatable {
+    default void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {
+    }
+}

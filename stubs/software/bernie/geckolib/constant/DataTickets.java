@@ -1,0 +1,17 @@
+// Stand-in for GeckoLib 4's DataTickets: the render data an armor renderer passes.
+package software.bernie.geckolib.constant;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+
+import software.bernie.geckolib.constant.dataticket.DataTicket;
+
+public final class DataTickets {
+    public static final DataTicket<Entity> ENTITY = new DataTicket<>("entity");
+    public static final DataTicket<ItemStack> ITEMSTACK = new DataTicket<>("itemstack");
+    public static final DataTicket<EquipmentSlot> EQUIPMENT_SLOT = new DataTicket<>("equipment_slot");
+
+    private DataTickets() {
+    }
+}
