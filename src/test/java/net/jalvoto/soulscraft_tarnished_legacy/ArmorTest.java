@@ -27,6 +27,7 @@ import org.junit.jupiter.api.Test;
 class ArmorTest {
     @Test
     void materialsGiveEachPieceItsValues() {
+        TestGame.start();
         for (String id : List.of("night_rider", "blaidd", "ronin", "crucible_knight", "tree_sentinel", "maliketh", "radahn")) {
             assertNotNull(BuiltInRegistries.ARMOR_MATERIAL.get(SoulsCraftTarnishedLegacy.resource(id)), id);
         }

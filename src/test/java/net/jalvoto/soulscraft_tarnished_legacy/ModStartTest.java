@@ -19,6 +19,7 @@ import org.junit.jupiter.api.Test;
 class ModStartTest {
     @Test
     void clientStartRegistersTheTabListingEveryItem() {
+        TestGame.start();
         CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(SoulsCraftTarnishedLegacy.resource("tarnished_legacy"));
 
         assertEquals("Tarnished Legacy", tab.getDisplayName().getString());
@@ -39,6 +40,7 @@ class ModStartTest {
 
     @Test
     void everyNameAndTooltipLineIsEnglish() {
+        TestGame.start();
         for (ResourceLocation id : BuiltInRegistries.ITEM.keySet()) {
             List<String> lines = new ArrayList<>(tooltip(id.getPath()));
             lines.add(BuiltInRegistries.ITEM.get(id).getDescription().getString());

@@ -14,14 +14,20 @@ import net.neoforged.api.distmarker.Dist;
  * Starts the mod once, as NeoForge does for a client, and plays the game's part in the tests.
  */
 final class TestGame {
-    static {
-        new SoulsCraftTarnishedLegacyNeoForge(Dist.CLIENT);
-    }
+    private static boolean started;
 
     private TestGame() {
     }
 
+    static void start() {
+        if (!started) {
+            started = true;
+            new SoulsCraftTarnishedLegacyNeoForge(Dist.CLIENT);
+        }
+    }
+
     static Item item(String name) {
+        start();
         return BuiltInRegistries.ITEM.get(SoulsCraftTarnishedLegacy.resource(name));
     }
 

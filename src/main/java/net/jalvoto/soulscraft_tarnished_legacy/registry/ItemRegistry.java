@@ -103,15 +103,15 @@ public final class ItemRegistry {
     public static final RegistrySupplier<Item> TREE_SENTINEL_SHIELD = ITEMS.register("tree_sentinel_shield", () -> new ErdtreeGreatshieldItem(properties().durability(336)));
 
     /**
-     * Durability 5 gives five crafts from a fresh relic.
+     * One relic for each armor material.
      */
-    public static final RegistrySupplier<Item> NIGHT_RIDER_RELIC = ITEMS.register("night_rider_relic", () -> new TarnishedRelicItem(properties().durability(5), "night_rider"));
-    public static final RegistrySupplier<Item> BLAIDD_RELIC = ITEMS.register("blaidd_relic", () -> new TarnishedRelicItem(properties().durability(5), "blaidd"));
-    public static final RegistrySupplier<Item> RONIN_RELIC = ITEMS.register("ronin_relic", () -> new TarnishedRelicItem(properties().durability(5), "ronin"));
-    public static final RegistrySupplier<Item> CRUCIBLE_KNIGHT_RELIC = ITEMS.register("crucible_knight_relic", () -> new TarnishedRelicItem(properties().durability(5), "crucible_knight"));
-    public static final RegistrySupplier<Item> TREE_SENTINEL_RELIC = ITEMS.register("tree_sentinel_relic", () -> new TarnishedRelicItem(properties().durability(5), "tree_sentinel"));
-    public static final RegistrySupplier<Item> MALIKETH_RELIC = ITEMS.register("maliketh_relic", () -> new TarnishedRelicItem(properties().durability(5), "maliketh"));
-    public static final RegistrySupplier<Item> RADAHN_RELIC = ITEMS.register("radahn_relic", () -> new TarnishedRelicItem(properties().durability(5), "radahn"));
+    public static final RegistrySupplier<Item> NIGHT_RIDER_RELIC = relic("night_rider");
+    public static final RegistrySupplier<Item> BLAIDD_RELIC = relic("blaidd");
+    public static final RegistrySupplier<Item> RONIN_RELIC = relic("ronin");
+    public static final RegistrySupplier<Item> CRUCIBLE_KNIGHT_RELIC = relic("crucible_knight");
+    public static final RegistrySupplier<Item> TREE_SENTINEL_RELIC = relic("tree_sentinel");
+    public static final RegistrySupplier<Item> MALIKETH_RELIC = relic("maliketh");
+    public static final RegistrySupplier<Item> RADAHN_RELIC = relic("radahn");
 
     private ItemRegistry() {
     }
@@ -133,5 +133,12 @@ public final class ItemRegistry {
 
     private static RegistrySupplier<Item> weapon(String name, BiFunction<Tier, Item.Properties, Item> factory, Tier tier, int attackDamage, float attackSpeed) {
         return ITEMS.register(name, () -> factory.apply(tier, properties().attributes(SwordItem.createAttributes(tier, attackDamage, attackSpeed))));
+    }
+
+    /**
+     * Durability 5 gives five crafts from a fresh relic.
+     */
+    private static RegistrySupplier<Item> relic(String relicId) {
+        return ITEMS.register(relicId + "_relic", () -> new TarnishedRelicItem(properties().durability(5), relicId));
     }
 }
