@@ -32,8 +32,4 @@ public final class InteractionResultHolder<T> {
     public InteractionResult getResult() {
         return this.result;
     }
-
-    public T getObject() {
-        return this.object;
-    }
 }

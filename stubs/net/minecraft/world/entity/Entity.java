@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.Objects;
 import java.util.UUID;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -19,7 +18,6 @@ public class Entity {
     private Vec3 deltaMovement = Vec3.ZERO;
     private float yRot;
     private boolean sprinting;
-    private boolean crouching;
     /**
      * Stands in for the scoreboard team: entities with the same team name are allies.
      */
@@ -57,10 +55,6 @@ public class Entity {
 
     public boolean isAlive() {
         return true;
-    }
-
-    public boolean hurt(DamageSource source, float amount) {
-        return false;
     }
 
     public void setPos(double x, double y, double z) {
@@ -123,12 +117,11 @@ public class Entity {
         this.sprinting = sprinting;
     }
 
+    /**
+     * Nothing in these stand-ins crouches.
+     */
     public boolean isCrouching() {
-        return this.crouching;
-    }
-
-    public void setShiftKeyDown(boolean crouching) {
-        this.crouching = crouching;
+        return false;
     }
 
     public boolean isAlliedTo(Entity other) {

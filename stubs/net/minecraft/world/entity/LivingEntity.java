@@ -48,7 +48,6 @@ public class LivingEntity extends Entity {
         return this.health > 0.0F;
     }
 
-    @Override
     public boolean hurt(DamageSource source, float amount) {
         if (!isAlive()) {
             return false;

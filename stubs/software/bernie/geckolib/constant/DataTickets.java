@@ -8,9 +8,9 @@ import net.minecraft.world.item.ItemStack;
 import software.bernie.geckolib.constant.dataticket.DataTicket;
 
 public final class DataTickets {
-    public static final DataTicket<Entity> ENTITY = new DataTicket<>("entity");
-    public static final DataTicket<ItemStack> ITEMSTACK = new DataTicket<>("itemstack");
-    public static final DataTicket<EquipmentSlot> EQUIPMENT_SLOT = new DataTicket<>("equipment_slot");
+    public static final DataTicket<Entity> ENTITY = new DataTicket<>();
+    public static final DataTicket<ItemStack> ITEMSTACK = new DataTicket<>();
+    public static final DataTicket<EquipmentSlot> EQUIPMENT_SLOT = new DataTicket<>();
 
     private DataTickets() {
     }
