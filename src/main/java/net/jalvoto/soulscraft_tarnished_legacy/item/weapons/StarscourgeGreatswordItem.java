@@ -111,7 +111,7 @@ public final class StarscourgeGreatswordItem extends TarnishedWeaponItem {
     }
 
     @Override
-    public void inventoryTick(ItemStack stack, Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
+    public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
         super.inventoryTick(stack, level, entity, slot, selected);
 
         // Impacts only fire while a stack of this item ticks in a server-side player's inventory.
