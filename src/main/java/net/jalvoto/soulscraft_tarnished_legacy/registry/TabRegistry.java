@@ -7,13 +7,14 @@ import dev.architectury.registry.registries.RegistrySupplier;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
+import net.jalvoto.soulscraft_tarnished_legacy.SoulsCraftTarnishedLegacy;
 
 public final class TabRegistry {
     /**
-     * Tabs register under this namespace, so the tab's id is
+     * Tabs register under the mod id, so the tab's id is
      * soulscraft_tarnished_legacy:tarnished_legacy.
      */
-    public static final DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create("soulscraft_tarnished_legacy", Registries.CREATIVE_MODE_TAB);
+    public static final DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create(SoulsCraftTarnishedLegacy.MOD_ID, Registries.CREATIVE_MODE_TAB);
 
     public static final RegistrySupplier<CreativeModeTab> TARNISHED_LEGACY_TAB = TABS.register(
             "tarnished_legacy",
